@@ -1,0 +1,13 @@
+// Stand-in for the Kawa 1.x runtime: only the members this program calls.
+package gnu.lists;
+
+/** A pair read from a source file; the position is not kept. */
+public class PairWithPosition extends Pair {
+  private PairWithPosition(Object car, Object cdr) {
+    super(car, cdr);
+  }
+
+  public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+    return new PairWithPosition(car, cdr);
+  }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Kawa 1.x runtime: only the members this program calls.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class Scheme extends Language {
+  private static final Scheme instance = new Scheme();
+
+  /** (f a b ...): the first argument applied to the rest. */
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  /** (apply f list): the procedure applied to the list's items. */
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      ArrayList<Object> items = new ArrayList<>();
+      for (Object rest = args[1]; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+        items.add(((Pair) rest).getCar());
+      }
+      return ((Procedure) args[0]).applyN(items.toArray());
+    }
+  };
+
+  /** (>= a b ...) on numbers. */
+  public static final Procedure numGEq = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) {
+      for (int i = 1; i < args.length; i++) {
+        if (((Number) args[i - 1]).doubleValue() < ((Number) args[i]).doubleValue()) {
+          return Boolean.FALSE;
+        }
+      }
+      return Boolean.TRUE;
+    }
+  };
+
+  public static Scheme getInstance() {
+    return instance;
+  }
+}
