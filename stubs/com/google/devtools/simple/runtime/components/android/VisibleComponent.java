@@ -24,8 +24,11 @@ public abstract class VisibleComponent<V extends View> {
     view.requestLayout();
   }
 
+  /** Filling the parent in the form's column takes the height that the other components leave. */
   public void Height(int height) {
-    view.getLayoutParams().height = size(height);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    params.height = height == -2 ? 0 : size(height);
+    params.weight = height == -2 ? 1 : 0;
     view.requestLayout();
   }
 
