@@ -2,15 +2,10 @@
 package gnu.mapping;
 
 public class Location {
-  private final Symbol name;
   private volatile Object value;
 
-  protected Location(Symbol name) {
-    this.name = name;
-  }
-
   public static Location make(Symbol name) {
-    return new Location(name);
+    return new Location();
   }
 
   public Object get() {
@@ -19,10 +14,5 @@ public class Location {
 
   public void set(Object value) {
     this.value = value;
-  }
-
-  @Override
-  public String toString() {
-    return "#<location " + name + ">";
   }
 }

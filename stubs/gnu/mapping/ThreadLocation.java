@@ -6,12 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ThreadLocation extends Location {
   private static final ConcurrentHashMap<Symbol, ThreadLocation> BY_NAME = new ConcurrentHashMap<>();
 
-  private ThreadLocation(Symbol name) {
-    super(name);
-  }
-
   /** The one location named by the symbol; the property is not used to tell locations apart. */
   public static ThreadLocation getInstance(Symbol name, Object property) {
-    return BY_NAME.computeIfAbsent(name, ThreadLocation::new);
+    return BY_NAME.computeIfAbsent(name, unused -> new ThreadLocation());
   }
 }

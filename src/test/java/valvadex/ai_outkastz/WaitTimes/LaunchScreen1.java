@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +41,7 @@ public class LaunchScreen1 {
   /** Stores the JSON value under Screen1's tag through the service's /storevalue. */
   static void store(String json) throws IOException {
     HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/storevalue")
-        .openConnection(java.net.Proxy.NO_PROXY);
+        .openConnection(Proxy.NO_PROXY);
     connection.setDoOutput(true);
     try (OutputStream out = connection.getOutputStream()) {
       out.write(("tag=" + URLEncoder.encode(TAG, "UTF-8") + "&value=" + URLEncoder.encode(json, "UTF-8"))
