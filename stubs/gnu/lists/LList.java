@@ -47,6 +47,15 @@ public class LList {
     return reversed;
   }
 
+  /** The items, in order. */
+  public Object[] toArray() {
+    java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+    for (Object rest = this; rest != Empty; rest = ((Pair) rest).cdr) {
+      items.add(((Pair) rest).car);
+    }
+    return items.toArray();
+  }
+
   @Override
   public String toString() {
     StringBuilder text = new StringBuilder("(");

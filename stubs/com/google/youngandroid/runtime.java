@@ -16,7 +16,7 @@ import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 import java.math.BigInteger;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -181,10 +181,6 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static List<Object> items(Object list) {
-    List<Object> items = new ArrayList<>();
-    for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-      items.add(((Pair) rest).getCar());
-    }
-    return items;
+    return Arrays.asList(((LList) list).toArray());
   }
 }
