@@ -134,7 +134,6 @@ public class Screen1 extends Form implements Runnable {
    * Shake threshold. The counter in TextBox1 is compared against it with ">=".
    */
   static final IntNum twenty = IntNum.make(20);
-  static final FString accelerometerTypeName2 = new FString("com.google.devtools.simple.runtime.components.android.AccelerometerSensor");
   static final SimpleSymbol accelerometerSensor1Symbol = SimpleSymbol.valueOf("AccelerometerSensor1");
   static final FString accelerometerTypeName = new FString("com.google.devtools.simple.runtime.components.android.AccelerometerSensor");
   static final SimpleSymbol gotValueSymbol = SimpleSymbol.valueOf("GotValue");
@@ -197,13 +196,9 @@ public class Screen1 extends Form implements Runnable {
       278538),
     "/tmp/1287013200061_61157888269_196130-0/youngandroidproject/../src/valvadex/ai_exampleuser/WaitTimes/Screen1.yail",
     278531);
-  static final FString tinyWebDbTypeName2 = new FString("com.google.devtools.simple.runtime.components.android.TinyWebDB");
   static final SimpleSymbol serviceUrlSymbol = SimpleSymbol.valueOf("ServiceURL");
   static final FString tinyWebDbTypeName = new FString("com.google.devtools.simple.runtime.components.android.TinyWebDB");
-  static final FString textBoxTypeName4 = new FString("com.google.devtools.simple.runtime.components.android.TextBox");
   static final SimpleSymbol textBox1Symbol = SimpleSymbol.valueOf("TextBox1");
-  static final FString textBoxTypeName3 = new FString("com.google.devtools.simple.runtime.components.android.TextBox");
-  static final FString textBoxTypeName2 = new FString("com.google.devtools.simple.runtime.components.android.TextBox");
   static final IntNum zero = IntNum.make(0);
   static final SimpleSymbol booleanSymbol = SimpleSymbol.valueOf("boolean");
   static final SimpleSymbol visibleSymbol = SimpleSymbol.valueOf("Visible");
@@ -219,10 +214,8 @@ public class Screen1 extends Form implements Runnable {
     LList.Empty,
     "/tmp/1287013200061_61157888269_196130-0/youngandroidproject/../src/valvadex/ai_exampleuser/WaitTimes/Screen1.yail",
     188419);
-  static final FString buttonTypeName2 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol button1Symbol = SimpleSymbol.valueOf("Button1");
   static final FString buttonTypeName = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final FString labelTypeName2 = new FString("com.google.devtools.simple.runtime.components.android.Label");
   static final IntNum threeHundredTwenty = IntNum.make(320);
   static final IntNum colorWhite;
   static final SimpleSymbol textColorSymbol;
@@ -231,9 +224,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol fontTypefaceSymbol;
   static final IntNum eighteen;
   static final SimpleSymbol fontSizeSymbol;
-  static final IntNum colorBlackTwo;
   static final FString labelTypeName;
-  static final FString imageTypeName2;
   static final IntNum minusTwo;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol pictureSymbol;
@@ -307,9 +298,7 @@ public class Screen1 extends Form implements Runnable {
     fontTypefaceSymbol = SimpleSymbol.valueOf("FontTypeface");
     eighteen = IntNum.make(18);
     fontSizeSymbol = SimpleSymbol.valueOf("FontSize");
-    colorBlackTwo = IntNum.make(new int[] { -16777216, 0 });
     labelTypeName = new FString("com.google.devtools.simple.runtime.components.android.Label");
-    imageTypeName2 = new FString("com.google.devtools.simple.runtime.components.android.Image");
     minusTwo = IntNum.make(-2);
     widthSymbol = SimpleSymbol.valueOf("Width");
     pictureSymbol = SimpleSymbol.valueOf("Picture");
@@ -477,7 +466,7 @@ public class Screen1 extends Form implements Runnable {
     {
       // The tuple order is promise, type name, component name, then property thunk. $define reads
       // them back with car, cadr, caddr and cadddr.
-      addToComponents(new Promise(image1CreateThunk), imageTypeName2, image1Symbol, image1PropsThunk);
+      addToComponents(new Promise(image1CreateThunk), imageTypeName, image1Symbol, image1PropsThunk);
     }
     lblRSS = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
@@ -487,7 +476,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else
     {
-      addToComponents(new Promise(lblRssCreateThunk), labelTypeName2, lblRssSymbol, lblRssPropsThunk);
+      addToComponents(new Promise(lblRssCreateThunk), labelTypeName, lblRssSymbol, lblRssPropsThunk);
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
@@ -497,7 +486,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else
     {
-      addToComponents(new Promise(button1CreateThunk), buttonTypeName2, button1Symbol, button1PropsThunk);
+      addToComponents(new Promise(button1CreateThunk), buttonTypeName, button1Symbol, button1PropsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
     {
@@ -524,17 +513,17 @@ public class Screen1 extends Form implements Runnable {
     }
     else
     {
-      addToComponents(new Promise(txtRssUrlCreateThunk), textBoxTypeName2, txtRssUrlSymbol, txtRssUrlPropsThunk);
+      addToComponents(new Promise(txtRssUrlCreateThunk), textBoxTypeName, txtRssUrlSymbol, txtRssUrlPropsThunk);
     }
     TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, textBoxTypeName3, textBox1Symbol,
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, textBoxTypeName, textBox1Symbol,
         textBox1InitThunk), $result);
     }
     else
     {
-      addToComponents(new Promise(textBox1CreateThunk), textBoxTypeName4, textBox1Symbol, textBox1PropsThunk);
+      addToComponents(new Promise(textBox1CreateThunk), textBoxTypeName, textBox1Symbol, textBox1PropsThunk);
     }
     rssdb = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
@@ -544,7 +533,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else
     {
-      addToComponents(new Promise(rssdbCreateThunk), tinyWebDbTypeName2, rssdbSymbol, rssdbPropsThunk);
+      addToComponents(new Promise(rssdbCreateThunk), tinyWebDbTypeName, rssdbSymbol, rssdbPropsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
     {
@@ -572,7 +561,7 @@ public class Screen1 extends Form implements Runnable {
     else
     {
       // FALSE in place of a property thunk. $define skips the property step for this component.
-      addToComponents(new Promise(accelerometerCreateThunk), accelerometerTypeName2, accelerometerSensor1Symbol,
+      addToComponents(new Promise(accelerometerCreateThunk), accelerometerTypeName, accelerometerSensor1Symbol,
         Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
@@ -906,7 +895,7 @@ public class Screen1 extends Form implements Runnable {
 
   static Object setLblRssProps() throws Throwable
   {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), backgroundColorSymbol, colorBlackTwo, numberSymbol);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), backgroundColorSymbol, colorBlack, numberSymbol);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), fontSizeSymbol, eighteen, numberSymbol);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), fontTypefaceSymbol, one, numberSymbol);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), heightSymbol, minusTwo, numberSymbol);
@@ -921,7 +910,7 @@ public class Screen1 extends Form implements Runnable {
 
   static Object setLblRssPropsCreate() throws Throwable
   {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), backgroundColorSymbol, colorBlackTwo, numberSymbol);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), backgroundColorSymbol, colorBlack, numberSymbol);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), fontSizeSymbol, eighteen, numberSymbol);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), fontTypefaceSymbol, one, numberSymbol);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), heightSymbol, minusTwo, numberSymbol);
