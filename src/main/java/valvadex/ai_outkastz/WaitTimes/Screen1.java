@@ -116,7 +116,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Argument types for the GetValue call in the shake handler: one text, the tag.
    */
-  static final PairWithPosition shakeClickArgsPos = PairWithPosition.make(textTypeSymbol,
+  static final PairWithPosition shakeGetValueArgsPos = PairWithPosition.make(textTypeSymbol,
     LList.Empty,
     "/tmp/1287013200061_61157888269_196130-0/youngandroidproject/../src/valvadex/ai_exampleuser/WaitTimes/Screen1.yail",
     434179);
@@ -210,7 +210,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Argument types for the GetValue call in Button1$Click: one text, the tag.
    */
-  static final PairWithPosition clickArgsPos = PairWithPosition.make(textTypeSymbol,
+  static final PairWithPosition clickGetValueArgsPos = PairWithPosition.make(textTypeSymbol,
     LList.Empty,
     "/tmp/1287013200061_61157888269_196130-0/youngandroidproject/../src/valvadex/ai_exampleuser/WaitTimes/Screen1.yail",
     188419);
@@ -232,7 +232,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString imageTypeName;
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol screen1InitializeSymbol;
-  static final PairWithPosition textArgsPos;
+  static final PairWithPosition initializeGetValueArgsPos;
   static final SimpleSymbol txtRssUrlSymbol;
   static final SimpleSymbol getValueSymbol;
   static final SimpleSymbol rssdbSymbol;
@@ -307,7 +307,7 @@ public class Screen1 extends Form implements Runnable {
     initializeSymbol = SimpleSymbol.valueOf("Initialize");
     screen1InitializeSymbol = SimpleSymbol.valueOf("Screen1$Initialize");
     // Argument types for the GetValue call in Screen1$Initialize: one text, the tag.
-    textArgsPos = PairWithPosition.make(textTypeSymbol, LList.Empty,
+    initializeGetValueArgsPos = PairWithPosition.make(textTypeSymbol, LList.Empty,
       "/tmp/1287013200061_61157888269_196130-0/youngandroidproject/../src/valvadex/ai_exampleuser/WaitTimes/Screen1.yail",
       86019);
     txtRssUrlSymbol = SimpleSymbol.valueOf("txtRSSUrl");
@@ -873,7 +873,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Screen1$Initialize() throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), textProperty, "", textTypeSymbol);
-    return runtime.callComponentMethod(rssdbSymbol, getValueSymbol, LList.list1(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupInCurrentFormEnvironment(txtRssUrlSymbol), textProperty))), textArgsPos);
+    return runtime.callComponentMethod(rssdbSymbol, getValueSymbol, LList.list1(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupInCurrentFormEnvironment(txtRssUrlSymbol), textProperty))), initializeGetValueArgsPos);
   }
 
   static Object setImage1Props() throws Throwable
@@ -944,7 +944,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Button1$Click() throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), textProperty, "", textTypeSymbol);
-    return runtime.callComponentMethod(rssdbSymbol, getValueSymbol, LList.list1(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupInCurrentFormEnvironment(txtRssUrlSymbol), textProperty))), clickArgsPos);
+    return runtime.callComponentMethod(rssdbSymbol, getValueSymbol, LList.list1(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupInCurrentFormEnvironment(txtRssUrlSymbol), textProperty))), clickGetValueArgsPos);
   }
 
   static Object setTxtRssUrlProps() throws Throwable
@@ -1052,7 +1052,7 @@ public class Screen1 extends Form implements Runnable {
     {
       runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), textProperty, "", textTypeSymbol);
       runtime.callComponentMethod(rssdbSymbol, getValueSymbol,
-        LList.list1(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupInCurrentFormEnvironment(txtRssUrlSymbol), textProperty))), shakeClickArgsPos);
+        LList.list1(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupInCurrentFormEnvironment(txtRssUrlSymbol), textProperty))), shakeGetValueArgsPos);
       // The reset is the value returned when the refresh branch runs.
       result = runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(textBox1Symbol), textProperty, "0", textTypeSymbol);
     }
