@@ -402,7 +402,7 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St.set(Boolean.FALSE);
     form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
-    // Cleared until $define assigns it. Until then the static *Instance accessors return null.
+    // Cleared until $define assigns it. Until then the static *Container accessors return null.
     Screen1 = null;
     form$Mnname$Mnsymbol = screen1Symbol;
     events$Mnto$Mnregister = LList.Empty;
@@ -765,7 +765,7 @@ public class Screen1 extends Form implements Runnable {
       androidLogForm(exception.getMessage());
       processException(exception);
     }
-    // Must come before components are created. The *Instance accessors return this static, and
+    // Must come before components are created. The *Container accessors return this static, and
     // they return null before this line.
     Screen1 = this;
     addToFormEnvironment(screen1Symbol, this);
@@ -882,7 +882,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(image1Symbol), widthSymbol, minusTwo, numberSymbol);
   }
 
-  static Screen1 image1Instance()
+  static Screen1 image1Container()
   {
     return Screen1;
   }
@@ -903,7 +903,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), widthSymbol, threeHundredTwenty, numberSymbol);
   }
 
-  static Screen1 lblRssInstance()
+  static Screen1 lblRssContainer()
   {
     return Screen1;
   }
@@ -918,7 +918,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(lblRssSymbol), widthSymbol, threeHundredTwenty, numberSymbol);
   }
 
-  static Screen1 button1Instance()
+  static Screen1 button1Container()
   {
     return Screen1;
   }
@@ -958,7 +958,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(txtRssUrlSymbol), widthSymbol, zero, numberSymbol);
   }
 
-  static Screen1 txtRssUrlInstance()
+  static Screen1 txtRssUrlContainer()
   {
     return Screen1;
   }
@@ -981,7 +981,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(textBox1Symbol), widthSymbol, five, numberSymbol);
   }
 
-  static Screen1 textBox1Instance()
+  static Screen1 textBox1Container()
   {
     return Screen1;
   }
@@ -993,7 +993,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(textBox1Symbol), widthSymbol, five, numberSymbol);
   }
 
-  static Screen1 rssdbInstance()
+  static Screen1 rssdbContainer()
   {
     return Screen1;
   }
@@ -1036,7 +1036,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.callYailPrimitive(appendMethod, appendArgs, makeTextArgsPos, "make text"), textTypeSymbol);
   }
 
-  static Screen1 accelerometerInstance()
+  static Screen1 accelerometerContainer()
   {
     return Screen1;
   }
