@@ -29,9 +29,9 @@ public class Screen1$frame extends ModuleBody
       case 21: return Screen1.setLblRssProps();
       case 22: return Screen1.lblRssContainer();
       case 23: return Screen1.setLblRssPropsCreate();
-      case 24: return Screen1.setButton1Text();
+      case 24: return Screen1.setButton1Props();
       case 25: return Screen1.button1Container();
-      case 26: return Screen1.setButton1TextCreate();
+      case 26: return Screen1.setButton1PropsCreate();
       case 27: return $main.Button1$Click();
       case 28: return Screen1.setTxtRssUrlProps();
       case 29: return Screen1.txtRssUrlContainer();

@@ -74,7 +74,7 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod rssdbPropsThunk = null;
   static ModuleMethod rssItemThunk = null;
   static ModuleMethod accelerometerCreateThunk = null;
-  static ModuleMethod setTitleThunk = null;
+  static ModuleMethod screen1PropsThunk = null;
   static ModuleMethod image1InitThunk = null;
   static ModuleMethod image1CreateThunk = null;
   static ModuleMethod image1PropsThunk = null;
@@ -364,7 +364,7 @@ public class Screen1 extends Form implements Runnable {
     // Named by a string rather than a symbol, unlike the event handlers.
     $define = new ModuleMethod(frame, 14, "$define", 0);
     rssItemListThunk = new ModuleMethod(frame, 15, null, 0);
-    setTitleThunk = new ModuleMethod(frame, 16, null, 0);
+    screen1PropsThunk = new ModuleMethod(frame, 16, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 17, screen1InitializeSymbol, 0);
     image1InitThunk = new ModuleMethod(frame, 18, null, 0);
     image1CreateThunk = new ModuleMethod(frame, 19, null, 0);
@@ -434,7 +434,7 @@ public class Screen1 extends Form implements Runnable {
     {
       // Wrapped in a Promise so the title and background are set only when $define forces it. That
       // happens after globals and before components.
-      addToFormDoAfterCreation(new Promise(setTitleThunk));
+      addToFormDoAfterCreation(new Promise(screen1PropsThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE)
     {
@@ -923,14 +923,14 @@ public class Screen1 extends Form implements Runnable {
     return Screen1;
   }
 
-  static Object setButton1TextCreate() throws Throwable
+  static Object setButton1PropsCreate() throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(button1Symbol), textProperty,
       "Click or Shake to Refresh Wait Times", textTypeSymbol);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(button1Symbol), widthSymbol, minusTwo, numberSymbol);
   }
 
-  static Object setButton1Text() throws Throwable
+  static Object setButton1Props() throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(button1Symbol), textProperty,
       "Click or Shake to Refresh Wait Times", textTypeSymbol);
