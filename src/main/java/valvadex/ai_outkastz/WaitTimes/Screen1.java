@@ -710,10 +710,10 @@ public class Screen1 extends Form implements Runnable {
     // The handler runs only when the component name is bound and the bound object is this same
     // instance, compared with ==. A name bound to a different object is ignored without
     // unregistering.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol))
     {
-      if (lookupInFormEnvironment(registeredObject) == component)
+      if (lookupInFormEnvironment(componentSymbol) == component)
       {
         Object handler = lookupHandler(componentName, eventName);
         try
