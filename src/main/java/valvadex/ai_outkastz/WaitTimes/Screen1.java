@@ -358,9 +358,8 @@ public class Screen1 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 10, processExceptionSymbol, 4097);
     dispatchEvent = new ModuleMethod(frame, 11, dispatchEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 12, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 13, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4221382925171985646.scm:454");
-    theNullValueThunk = nullValueMethod;
+    theNullValueThunk = new ModuleMethod(frame, 13, null, 0);
+    theNullValueThunk.setProperty("source-location", "/tmp/runtime4221382925171985646.scm:454");
     // Named by a string rather than a symbol, unlike the event handlers.
     $define = new ModuleMethod(frame, 14, "$define", 0);
     rssItemListThunk = new ModuleMethod(frame, 15, null, 0);
@@ -605,9 +604,8 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
   {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
     // Without an environment, or if the symbol is unbound, the default is returned.
-    return (hasEnvironment ? !this.form$Mnenvironment.isBound(symbol) : true) ?
+    return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(symbol) ?
       defaultValue : this.form$Mnenvironment.get(symbol);
   }
 
@@ -769,8 +767,7 @@ public class Screen1 extends Form implements Runnable {
     // they return null before this line.
     Screen1 = this;
     addToFormEnvironment(screen1Symbol, this);
-    LList events = this.events$Mnto$Mnregister;
-    for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr())
+    for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr())
     {
       Object eventInfo = ((Pair) rest).getCar();
       Object componentName = lists.car.apply1(eventInfo);
@@ -836,7 +833,6 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Object appendProcedure = strings.string$Mnappend;
     LList stringList = LList.Empty;
 
     for (Object rest = symbols; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
@@ -846,7 +842,7 @@ public class Screen1 extends Form implements Runnable {
       stringList = Pair.make(misc.symbol$To$String((Symbol) symbol), stringList);
     }
 
-    Object symbolAsString = Scheme.apply.apply2(appendProcedure, LList.reverseInPlace(stringList));
+    Object symbolAsString = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
     return misc.string$To$Symbol((CharSequence) symbolAsString);
   }
 
@@ -1017,8 +1013,6 @@ public class Screen1 extends Form implements Runnable {
     runtime.addToCurrentFormEnvironment(rssItemListSymbol,
       runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(rssitemtext, "|||"), splitArgsPos, "split"));
     Object label = runtime.lookupInCurrentFormEnvironment(lblRssSymbol);
-    SimpleSymbol propertyName = textProperty;
-    ModuleMethod appendMethod = strings.string$Mnappend;
     // The label's current text goes first, so each item is added after the items already shown.
     Pair appendArgs = LList.list1(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupInCurrentFormEnvironment(lblRssSymbol),
       textProperty)));
@@ -1032,8 +1026,8 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.lookupInCurrentFormEnvironment(rssItemListSymbol), two), listItem2Pos, "select list item"), "\n"),
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(runtime.lookupInCurrentFormEnvironment(rssItemListSymbol), three), listItem3Pos, "select list item")), "\n");
-    return runtime.$PcSetAndCoerceProperty$Ex(label, propertyName,
-      runtime.callYailPrimitive(appendMethod, appendArgs, makeTextArgsPos, "make text"), textTypeSymbol);
+    return runtime.$PcSetAndCoerceProperty$Ex(label, textProperty,
+      runtime.callYailPrimitive(strings.string$Mnappend, appendArgs, makeTextArgsPos, "make text"), textTypeSymbol);
   }
 
   static Screen1 accelerometerContainer()
